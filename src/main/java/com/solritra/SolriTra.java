@@ -15,7 +15,7 @@ public abstract class SolriTra {
             try {
                 instance = (SolriTra) Class.forName(BuildConfig.FLAVOR_ADAPTER_CLASS_NAME).getDeclaredConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(BuildConfig.FLAVOR_ADAPTER_CLASS_NAME, e);
+                throw new IllegalStateException(e);
             }
         }
         return instance;

@@ -39,6 +39,6 @@ public class Start {
         step("loginQQ", adapter::loginQQ);
         step("loginWX", adapter::loginWX);
         step("exitgame", adapter::exitgame);
-        System.out.println("== splash finished: " + splash.isFinishing() + ", game finished: " + game.isFinishing());
+        System.out.println("== game finished: " + game.isFinishing());
     }
 }

@@ -36,6 +36,7 @@ public class CheckPermissionActivity extends Activity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (isFinishing()) return;
                 Log.d("yyyyyyy","计时结束，跳转至主界面");
                 Intent intent = new Intent(CheckPermissionActivity.this, UnityPlayerActivity.class);
                 startActivity(intent);

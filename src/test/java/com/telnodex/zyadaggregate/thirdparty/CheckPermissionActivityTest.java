@@ -32,4 +32,12 @@ public class CheckPermissionActivityTest {
         assertEquals(UnityPlayerActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
+
+    @Test
+    public void backWithinDelayOpensNothing() {
+        CheckPermissionActivity splash = Robolectric.buildActivity(CheckPermissionActivity.class).create().get();
+        splash.onBackPressed();
+        ShadowLooper.idleMainLooper(1500, MILLISECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
 }
