@@ -30,7 +30,6 @@ public class CheckPermissionActivity extends Activity {
     void initApp() {
         setContentView(R.layout.activity_splash_one);
         Log.d("yyyyyyy","加载启动界面 ");
-        Integer time_out = 1500;
         // Shows the splash layout for 1500 ms, then opens the Unity activity. finish() removes
         // this screen so Back cannot return to it.
         new Handler().postDelayed(new Runnable() {
@@ -42,6 +41,6 @@ public class CheckPermissionActivity extends Activity {
                 startActivity(intent);
                 finish();
             }
-        },time_out);
+        }, 1500);
     }
 }
