@@ -135,7 +135,6 @@ public class ZYFlavorAdapteryyb extends SolriTra {
                     @Override
                     public void onSuccess() {
                         ChannelAdapterTencent.getInstance().setAntiAddictGameStart();
-                        ChannelAdapterTencent.getInstance().getUserId();
                         Log.d("Testwzq","_channelAdapterVivo.getUserId() is " + ChannelAdapterTencent.getInstance().getUserId());
                         unityToAndroid.hideYybLoginBtn();
                         // The account id is sent with a "yyb_" prefix, e.g. user id 42 becomes
@@ -145,7 +144,6 @@ public class ZYFlavorAdapteryyb extends SolriTra {
 
                     @Override
                     public void onFailure(String reason) {
-                        "3103".equals(reason);
                     }
                 });
             }
